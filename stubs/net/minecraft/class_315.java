@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's options.
+package net.minecraft;
+
+public class class_315 {
+
+    public final class_304 field_1867 = new class_304("key.sprint", null, 341, null);
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's screen.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_437 {
+
+    protected final class_2561 field_22785;
+    protected class_310 field_22787;
+    protected int field_22789, field_22790;
+    protected class_327 field_22793;
+    public final List<class_4185> buttons = new ArrayList<>();
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    protected void method_25426() {
+    }
+
+    protected class_4185 method_37063(class_4185 button) {
+        buttons.add(button);
+        return button;
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        buttons.forEach(System.out::println);
+    }
+
+    public void method_25419() {
+        field_22787.method_1507(null);
+    }
+}
