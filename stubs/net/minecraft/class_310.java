@@ -59,7 +59,10 @@ public class class_310 {
     public void run(String... command) {
         switch (command[0]) {
             case "toggle" -> KeyBindingHelper.KEYS.get(0).presses++;
-            case "sprint" -> field_1724.method_5728(field_1690.field_1867.held = true);
+            case "sprint" -> {
+                field_1690.field_1867.held = true;
+                field_1724.method_5728(true);
+            }
             case "release" -> field_1690.field_1867.held = false;
             case "leave" -> field_1724 = null;
             case "config" -> method_1507(modMenu.getModConfigScreenFactory().create(screen));
